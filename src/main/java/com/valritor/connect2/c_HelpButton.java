@@ -16,6 +16,7 @@ class c_HelpButton extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 		p_setSize(width, height, true, true);
 		this.m_stdWidth=width;
 		this.m_stdHeight=height;
+		this.m_isRound=isRound;
 		m_bg=new c_Sprite().m_Sprite_new(bgImg);
 		// The bg is tinted only when given exactly three colour components; otherwise the image
 		// keeps its own colours.
@@ -33,7 +34,7 @@ class c_HelpButton extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 			question.p_resizeBy2(m_bg.p_height()/question.p_height(), true, true);
 			question.p_setPosition(m_bg.p_width()*0.53F, m_bg.p_height()*0.53F);
 			m_bg.p_addChild(question);
-			if(bb_std_lang.length(fgColor)==2){
+			if(bb_std_lang.length(fgColor)==3){
 				question.p_setColor2(fgColor);
 			}
 		}else{
@@ -41,7 +42,7 @@ class c_HelpButton extends c_Node2d implements c_IActionCallback, c_IUserInputRe
 			questionSprite.p_resizeBy2(m_bg.p_height()*0.5F/questionSprite.p_height(), true, true);
 			questionSprite.p_setPosition(m_bg.p_width()*0.5F, m_bg.p_height()*0.5F);
 			m_bg.p_addChild(questionSprite);
-			if(bb_std_lang.length(fgColor)==2){
+			if(bb_std_lang.length(fgColor)==3){
 				questionSprite.p_setColor2(fgColor);
 			}
 		}

@@ -2,8 +2,10 @@ package com.valritor.connect2;
 
 class c_Letters
 {
-	static float[] m_freqEN;
-	static float[] m_freqRU;
+	// Ascending cumulative letter frequencies: letter i is drawn when Rnd falls between bounds i
+	// and i+1 (A-Z; then the 32 letters from 1040, and 1025 last).
+	static float[] m_freqEN=new float[]{0.0000f,0.0819f,0.0969f,0.1249f,0.1678f,0.2946f,0.3166f,0.3366f,0.3975f,0.4674f,0.4689f,0.4766f,0.5166f,0.5406f,0.6075f,0.6824f,0.7014f,0.7023f,0.7622f,0.8252f,0.9161f,0.9440f,0.9538f,0.9778f,0.9793f,0.9993f,1.0000f};
+	static float[] m_freqRU=new float[]{0.0000f,0.0801f,0.0960f,0.1414f,0.1584f,0.1882f,0.2727f,0.2821f,0.2986f,0.3721f,0.3842f,0.4191f,0.4631f,0.4952f,0.5621f,0.6718f,0.6999f,0.7472f,0.8019f,0.8645f,0.8907f,0.8933f,0.9030f,0.9078f,0.9222f,0.9295f,0.9331f,0.9335f,0.9525f,0.9699f,0.9731f,0.9795f,0.9996f,1.0000f};
 	public static int m_getRandomChar(String t_langCode,boolean t_useFrequency){
 		if(t_langCode.compareTo("en")==0){
 			if(t_useFrequency){

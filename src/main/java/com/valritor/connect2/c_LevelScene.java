@@ -10,7 +10,7 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback
 	 * scroll.
 	 */
 	public final void p_scrollToTile(c_LevelTile t_t){
-		c_Point t_frontLeft=t_t.p_toScene(t_t.p_left(),t_t.p_bottom());
+		c_Point t_frontLeft=m_levelList.p_toScene(t_t.p_left(),t_t.p_bottom());
 		if(t_frontLeft.m_y>p_safeBottomY()){
 			m_levelList.p_setScrollPosition(m_levelList.p_getScrollPosition()-(t_frontLeft.m_y-p_safeBottomY()));
 		}

@@ -1,0 +1,8 @@
+package com.valritor.connect2;
+
+interface c_IUserInputReceiver{
+	/**
+	 * True when the receiver used this frame's input.
+	 */
+	boolean p_receiveInput();
+}
