@@ -61,7 +61,4 @@ public class BBActivity extends Activity{
 		}
 		return true;
 	}
-	public void onBackPressed(){
-		bb_app.g_app.p_OnBack();
-	}
 }

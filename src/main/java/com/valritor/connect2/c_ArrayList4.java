@@ -1,6 +1,7 @@
 package com.valritor.connect2;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 
 /**
  * A node list; its enumerator walks a copy, so nodes may be added or removed meanwhile.
@@ -32,7 +33,11 @@ class c_ArrayList4 extends c_ICollection4{
 	/**
 	 * A stable sort, so elements that compare equal keep their order.
 	 */
-	public final void p_Sort(boolean t_coll,c_IComparator t_sortFunction){
-		m_elements.sort(t_sortFunction::p_Compare3);
+	public final void p_Sort(boolean t_coll,final c_IComparator t_sortFunction){
+		m_elements.sort(new Comparator<c_Node2d>(){
+			public int compare(c_Node2d t_lhs,c_Node2d t_rhs){
+				return t_sortFunction.p_Compare3(t_lhs,t_rhs);
+			}
+		});
 	}
 }

@@ -1,37 +1,36 @@
 package com.valritor.connect2;
 
-import java.util.Arrays;
-
 /**
- * The player's data, saved as bb_app's state string "language;coins;solved..." where each
- * language's part lists, per level, a bit for each word solved.
+ * The player's data, saved as bb_app's state string "language;coins;status..." where each
+ * language's part lists, per level and split by ",", its letter statuses: a digit a letter, "."
+ * between words, such as "1111.100.00000.0000.000".
  */
 class c_Data{
 	static int[] m_langActive=new int[]{1,0,1,0,0,0,0,1};
 	static int[] m_skuCoins=new int[]{100,250,600};
 	static String[] m_skuPrice=new String[]{"0.99","1.99","3.99"};
 	static int m_coins=0;
-	static int[][] m_solved=new int[8][0];
+	static String[][] m_status=new String[8][0];
 	static String[] m_levels=new String[0];
 	/**
 	 * Loads the saved data; a first start has no language and a starting stock of 100 coins.
 	 */
 	public static void m_loadData(){
 		String[] t_parts=bb_app.g_LoadState().split(";",-1);
-		boolean t_saved=t_parts.length==2+m_solved.length;
+		boolean t_saved=t_parts.length==2+m_status.length;
 		m_coins=t_saved?Integer.parseInt(t_parts[1]):100;
-		for(int t_i=0;t_i<m_solved.length;t_i=t_i+1){
+		for(int t_i=0;t_i<m_status.length;t_i=t_i+1){
 			String t_levels=t_saved?t_parts[t_i+2]:"";
-			m_solved[t_i]=t_levels.length()==0?new int[0]:Arrays.stream(t_levels.split(",")).mapToInt(Integer::parseInt).toArray();
+			m_status[t_i]=t_levels.length()==0?new String[0]:t_levels.split(",");
 		}
 		m_setLanguage(t_saved?Integer.parseInt(t_parts[0]):-1);
 	}
 	public static void m_saveData(){
 		StringBuilder t_state=new StringBuilder(bb_director.g_uiLanguageId+";"+m_coins);
-		for(int t_i=0;t_i<m_solved.length;t_i=t_i+1){
+		for(int t_i=0;t_i<m_status.length;t_i=t_i+1){
 			t_state.append(";");
-			for(int t_j=0;t_j<m_solved[t_i].length;t_j=t_j+1){
-				t_state.append(t_j>0?",":"").append(m_solved[t_i][t_j]);
+			for(int t_j=0;t_j<m_status[t_i].length;t_j=t_j+1){
+				t_state.append(t_j>0?",":"").append(m_status[t_i][t_j]);
 			}
 		}
 		bb_app.g_SaveState(t_state.toString());
@@ -56,16 +55,34 @@ class c_Data{
 		return new c_PuzzleData().m_PuzzleData_new(m_levels[t_level]);
 	}
 	/**
-	 * The words solved in a level of the chosen language, one bit a word.
+	 * A level's letter statuses in the chosen language, as saved; "" for a level not played yet.
+	 */
+	public static String m_getLetterStatus(int t_level){
+		String[] t_levels=m_status[bb_director.g_uiLanguageId];
+		return t_level<t_levels.length?t_levels[t_level]:"";
+	}
+	public static void m_setLetterStatus(int t_level,String t_status){
+		int t_lang=bb_director.g_uiLanguageId;
+		String[] t_levels=new String[bb_math.g_Max(m_status[t_lang].length,t_level+1)];
+		for(int t_i=0;t_i<t_levels.length;t_i=t_i+1){
+			t_levels[t_i]=m_getLetterStatus(t_i);
+		}
+		t_levels[t_level]=t_status;
+		m_status[t_lang]=t_levels;
+	}
+	/**
+	 * The words solved in a level of the chosen language, one bit a word: those with every
+	 * letter locked.
 	 */
 	public static int m_getSolvedMask(int t_level){
-		int[] t_levels=m_solved[bb_director.g_uiLanguageId];
-		return t_level<t_levels.length?t_levels[t_level]:0;
-	}
-	public static void m_setSolvedMask(int t_level,int t_mask){
-		int t_lang=bb_director.g_uiLanguageId;
-		m_solved[t_lang]=Arrays.copyOf(m_solved[t_lang],Math.max(m_solved[t_lang].length,t_level+1));
-		m_solved[t_lang][t_level]=t_mask;
+		String[] t_words=m_getLetterStatus(t_level).split("\\.");
+		int t_mask=0;
+		for(int t_i=0;t_i<t_words.length;t_i=t_i+1){
+			if(t_words[t_i].length()>0 && t_words[t_i].indexOf("0")<0){
+				t_mask|=1<<t_i;
+			}
+		}
+		return t_mask;
 	}
 	public static int m_getDoneCount(int t_level){
 		return Integer.bitCount(m_getSolvedMask(t_level));

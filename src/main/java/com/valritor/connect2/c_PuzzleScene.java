@@ -72,9 +72,9 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback{
 		p_addChild2(t_dialog,60);
 	}
 	/**
-	 * Lays out the level: one grid tile per cell, shared where two words cross. Words solved
-	 * earlier show solved, unless the level is complete: then it is played again from open words
-	 * and its saved progress stays.
+	 * Lays out the level: one grid tile per cell, shared where two words cross. Letters locked
+	 * earlier, solved or revealed, show locked, unless the level is complete: then it is played
+	 * again from open words and its saved progress stays.
 	 */
 	public final void p_initWith(int t_level,boolean t_isComplete){
 		m_level=t_level;
@@ -82,12 +82,13 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback{
 		c_PuzzleData t_puzzle=c_Data.m_getPuzzle(t_level);
 		m_words=t_puzzle.m_words;
 		m_solvedMask=t_isComplete?0:c_Data.m_getSolvedMask(t_level);
+		String[] t_status=t_isComplete?new String[0]:c_Data.m_getLetterStatus(t_level).split("\\.");
 		int t_rows=0;
 		int t_cols=0;
 		for(int t_i=0;t_i<m_words.length;t_i=t_i+1){
 			c_WordData t_word=m_words[t_i];
-			if((m_solvedMask>>t_i&1)!=0){
-				t_word.p_solve();
+			for(int t_j=0;t_i<t_status.length && t_j<t_status[t_i].length();t_j=t_j+1){
+				t_word.m_letterStatus[t_j]=t_status[t_i].charAt(t_j)-48;
 			}
 			t_rows=bb_math.g_Max(t_rows,t_word.m_row+(t_word.m_isVertical?t_word.m_word.length():1));
 			t_cols=bb_math.g_Max(t_cols,t_word.m_col+(t_word.m_isVertical?1:t_word.m_word.length()));
@@ -127,9 +128,14 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback{
 	 */
 	public final void p_refresh(){
 		int t_mask=0;
+		String t_status="";
 		for(int t_i=0;t_i<m_words.length;t_i=t_i+1){
 			if(m_words[t_i].p_isSolved()){
 				t_mask|=1<<t_i;
+			}
+			t_status+=t_i>0?".":"";
+			for(int t_j=0;t_j<m_words[t_i].m_letterStatus.length;t_j=t_j+1){
+				t_status+=String.valueOf(m_words[t_i].m_letterStatus[t_j]);
 			}
 		}
 		Object[] t_tiles=m_grid.m_children.p_ToArray();
@@ -139,10 +145,10 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene,c_IDialogCallback{
 		if(t_mask!=m_solvedMask){
 			m_solvedMask=t_mask;
 			m_header.p_updateSolvedCount(Integer.bitCount(t_mask));
-			if(!m_isComplete){
-				c_Data.m_setSolvedMask(m_level,t_mask);
-				c_Data.m_saveData();
-			}
+		}
+		if(!m_isComplete && t_status.compareTo(c_Data.m_getLetterStatus(m_level))!=0){
+			c_Data.m_setLetterStatus(m_level,t_status);
+			c_Data.m_saveData();
 		}
 		if(t_mask==(1<<m_words.length)-1){
 			p_exitScene2(false);

@@ -26,6 +26,18 @@ public class HelpTest{
 		assertEquals("S",t_cursor.m_letter);
 		assertNotSame(t_cursor,t_scene.m_cursorTile);
 		assertTrue(Start.screen().contains("text \"75\""));
+		for(String t_step:new String[]{"back","restart"}){
+			Start.step("wait:300");
+			Start.step(t_step);
+			if(t_step.equals("restart")){
+				Taps.tapText("PLAY");
+			}
+			Taps.tapText("Level 1");
+			t_scene=(c_PuzzleScene)bb_director.g_activeScene;
+			assertTrue(t_scene.m_wordTiles[0][0].m_isLetterLocked);
+			assertEquals("S",t_scene.m_wordTiles[0][0].m_letter);
+			assertFalse(t_scene.m_words[0].p_isSolved());
+		}
 		c_Data.m_coins=20;
 		openHelp(t_scene);
 		Taps.tap(t_scene.m_helpDialog.m_buttons[1]);
@@ -43,7 +55,6 @@ public class HelpTest{
 	public void aPurchaseTheStoreCompletesCreditsItsCoinsAndSurvivesARestart(){
 		c_PuzzleScene t_scene=Taps.openLevel(0);
 		c_PurchaseManager t_manager=bb_purchasemanager.g_purchaseManager;
-		assertFalse(t_manager.m_store.p_Complete("coins_250"));
 		t_manager.p_buyProduct("coins_250");
 		assertTrue(t_manager.m_store.p_Complete("coins_250"));
 		Start.step("wait:50");

@@ -9,11 +9,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LevelListTest{
 	/**
-	 * Saves the words solved per level, starts the app again and opens the English level list.
+	 * Saves the words solved per level, a bit a word, starts the app again and opens the English
+	 * level list.
 	 */
 	static c_LevelScene openList(int... t_solved){
 		for(int t_i=0;t_i<t_solved.length;t_i++){
-			c_Data.m_setSolvedMask(t_i,t_solved[t_i]);
+			String t_status="";
+			c_WordData[] t_words=c_Data.m_getPuzzle(t_i).m_words;
+			for(int t_w=0;t_w<t_words.length;t_w++){
+				t_status+=(t_w>0?".":"")+String.valueOf(t_solved[t_i]>>t_w&1).repeat(t_words[t_w].m_word.length());
+			}
+			c_Data.m_setLetterStatus(t_i,t_status);
 		}
 		c_Data.m_saveData();
 		Start.step("restart");
