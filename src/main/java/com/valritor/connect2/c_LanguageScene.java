@@ -26,13 +26,7 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback
 	 */
 	public final c_LanguageScene m_LanguageScene_new(){
 		super.m_Scene_new();
-		c_Sprite t_background=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png","",1,c_Image.m_DefaultFlags));
-		if(c_ImageManager.m_isNightMode){
-			t_background.p_setColor2(c_UIGraphics.m_COLOR_GREY_64);
-		}
-		t_background.p_setSize(p_width(),p_height(),true,true);
-		t_background.p_setAnchorPoint(.0f,.0f);
-		p_addChild(t_background);
+		p_addBackground();
 		String t_nativeLang=nuts.userLanguage();
 		if(t_nativeLang.length()!=0){
 			// Only the first two characters are compared, lower-cased, against g_langCodesLong.

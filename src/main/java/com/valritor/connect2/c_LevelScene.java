@@ -17,13 +17,7 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback
 	}
 	public final c_LevelScene m_LevelScene_new(){
 		super.m_Scene_new();
-		c_Sprite t_background=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png","",1,c_Image.m_DefaultFlags));
-		if(c_ImageManager.m_isNightMode){
-			t_background.p_setColor2(c_UIGraphics.m_COLOR_GREY_64);
-		}
-		t_background.p_setSize(p_width(),p_height(),true,true);
-		t_background.p_setAnchorPoint(.0f,.0f);
-		p_addChild(t_background);
+		p_addBackground();
 		float t_barHeight=p_height()*0.065f;
 		c_Node2d t_topbar=new c_Node2d().m_Node2d_new();
 		t_topbar.p_setSize(p_width(),t_barHeight,true,true);
