@@ -32,7 +32,7 @@ class c_LevelTile extends c_Node2d
 		t_picture.p_setPosition(t_circle.p_x(),t_circle.p_y());
 		m_bg.p_addChild(t_picture);
 		int t_count=c_Data.m_getDoneCount(t_index);
-		// A level counts as complete at 5 or more finished runs.
+		// A level counts as complete at 5 or more solved words.
 		m_isComplete=t_count>=5;
 		float t_top=m_bg.p_height()*0.1f;
 		// The bar starts after the square circle area (bg height) and leaves a right margin equal

@@ -69,8 +69,12 @@ public class HelpTest{
 		assertEquals(350,c_Data.m_getCoinCount());
 	}
 	@Test
-	public void closingADialogTakesNoHelp(){
+	public void aTapBesideTheRoundButtonOrClosingADialogTakesNoHelp(){
 		c_PuzzleScene t_scene=Taps.openLevel(0);
+		c_Point t_corner=t_scene.m_helpButton.m_bg.p_toScene(1.0f,1.0f);
+		Start.step("wait:300");
+		Start.step("tap:"+t_corner.m_x+","+t_corner.m_y);
+		assertFalse(t_scene.m_helpDialog.m_visible);
 		openHelp(t_scene);
 		Start.step("back");
 		Start.step("wait:300");
