@@ -11,7 +11,4 @@ class bb_utilities{
 	public static float g_distanceBetween(float t_x1,float t_y1,float t_x2,float t_y2){
 		return (float)(Math.hypot(t_x2-t_x1,t_y2-t_y1));
 	}
-	public static int g_round(float t_value){
-		return Math.round(t_value);
-	}
 }

@@ -36,7 +36,6 @@ class c_PictureHelpDialog extends c_Popup{
 		}
 	}
 	public final void p_updateButtonStatus(){
-		c_Data.m_getCoinCount();
 		for(int l_i=0;l_i<m_buttons.length;l_i=l_i+1){
 			m_buttons[l_i].p_setCostText(m_cost[l_i],true,"");
 		}
