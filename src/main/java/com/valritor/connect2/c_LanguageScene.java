@@ -104,7 +104,7 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback
 		if(bb_input.g_TouchHit(0)!=0){
 			for(int t_i=0;t_i<m_buttons.p_Size();t_i=t_i+1){
 				c_SimpleButtonLocal t_btn=m_buttons.p_Get2(t_i);
-				if(t_btn.p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+				if(t_btn.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 					bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 					if(t_btn.m_id!=bb_director.g_uiLanguageId){
 						// The lock blocks further taps until the scene is replaced.
