@@ -255,8 +255,8 @@ class c_GridTile extends c_Node2d{
 		
 		m_letterLabel.p_setText(textToUse, "");
 		//Now, resize it so it looks good on most screens:
-		float desiredHeight=bb_math.g_Min2(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.08F/m_letterLabel.p_height(), letterLabelWidth*0.95F/m_letterLabel.p_width()), p_height()*0.9F/m_letterLabel.p_height());
-		m_letterLabel.p_resizeBy2(desiredHeight, true, true);
+		float desiredScale=bb_math.g_Min2(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.08F/m_letterLabel.p_height(), letterLabelWidth*0.95F/m_letterLabel.p_width()), p_height()*0.9F/m_letterLabel.p_height());
+		m_letterLabel.p_resizeBy2(desiredScale, true, true);
 		// The tile's own letter is put back; after p_cleanup this is empty.
 		m_letterLabel.p_setText(m_letter, "");
 	}

@@ -9,7 +9,7 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 	c_Label m_wordLabel = null;
 	c_Node2d m_exitButton = null;
 	c_CoinCounter m_coinCounter = null;
-	int m_puzzleCount = 0;
+	int m_wordCount = 0;
 	
 	public final c_HeaderArea m_HeaderArea_new(float width, float height, c_IPuzzleScene puzzleScene){
 		super.m_Node2d_new();
@@ -17,16 +17,16 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 		m_puzzleScene=puzzleScene;
 		
 		//Add each of the needed items.
-		c_Sprite allBlack=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png", "", 1, c_Image.m_DefaultFlags));
+		c_Sprite background=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png", "", 1, c_Image.m_DefaultFlags));
 		if(c_ImageManager.m_isNightMode){
-			allBlack.p_setColor2(c_UIGraphics.m_COLOR_GREY_48);
+			background.p_setColor2(c_UIGraphics.m_COLOR_GREY_48);
 		}
 		// The fill is made SAFE_TOP taller than the header and anchored at its bottom edge, so it
 		// reaches past the header's top.
-		allBlack.p_setSize(width, c_UIGraphics.m_SAFE_TOP()+height, true, true);
-		allBlack.p_setAnchorPoint(0.0F, 1.0F);
-		allBlack.p_setPosition(0.0F, height);
-		p_addChild(allBlack);
+		background.p_setSize(width, c_UIGraphics.m_SAFE_TOP()+height, true, true);
+		background.p_setAnchorPoint(0.0F, 1.0F);
+		background.p_setPosition(0.0F, height);
+		p_addChild(background);
 		
 		//Now, 'level 1' or whatever.
 		m_levelLabel=new c_Label().m_Label_new("", bb_.g_thinFont, 1.0F, 1, false, false, 0.0F, 0.0F, "");
@@ -91,9 +91,9 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 		
 		// The total is 5 whatever the level. p_updateSolvedCount reuses it, so p_init7 must run
 		// first or the total reads 0.
-		m_puzzleCount=5;
+		m_wordCount=5;
 		
-		m_wordLabel.p_setText(c_UIText.m_solved[bb_director.g_uiLanguageId]+" "+String.valueOf(wordsFound)+" "+c_UIText.m_of[bb_director.g_uiLanguageId]+" "+String.valueOf(m_puzzleCount), "");
+		m_wordLabel.p_setText(c_UIText.m_solved[bb_director.g_uiLanguageId]+" "+String.valueOf(wordsFound)+" "+c_UIText.m_of[bb_director.g_uiLanguageId]+" "+String.valueOf(m_wordCount), "");
 		
 		m_coinCounter.p_value(c_Data.m_getCoinCount());
 	}
@@ -112,6 +112,6 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 		m_coinCounter.p_value(value);
 	}
 	public final void p_updateSolvedCount(int wordsSolved){
-		m_wordLabel.p_setText(c_UIText.m_solved[bb_director.g_uiLanguageId]+" "+String.valueOf(wordsSolved)+" "+c_UIText.m_of[bb_director.g_uiLanguageId]+" "+String.valueOf(m_puzzleCount), "");
+		m_wordLabel.p_setText(c_UIText.m_solved[bb_director.g_uiLanguageId]+" "+String.valueOf(wordsSolved)+" "+c_UIText.m_of[bb_director.g_uiLanguageId]+" "+String.valueOf(m_wordCount), "");
 	}
 }

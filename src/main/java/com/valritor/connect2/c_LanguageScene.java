@@ -71,10 +71,10 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback
 		}
 		return this;
 	}
-	public final void p_changeFontsAndExit(boolean t_cyrillic){
+	public final void p_changeFontsAndExit(boolean t_cjk){
 		// Ids of 7 and above take this delayed path. The buttons are hidden and a loading label is
 		// shown, then the timer calls p_onActionComplete, which comes back here with false.
-		if(t_cyrillic){
+		if(t_cjk){
 			for(int t_i=0;t_i<m_buttons.p_Size();t_i=t_i+1){
 				m_buttons.p_Get2(t_i).p_visible2(false);
 			}

@@ -10,9 +10,9 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback
 	 * scroll.
 	 */
 	public final void p_scrollToTile(c_LevelTile t_t){
-		c_Point t_frontLeft=m_levelList.p_toScene(t_t.p_left(),t_t.p_bottom());
-		if(t_frontLeft.m_y>p_safeBottomY()){
-			m_levelList.p_setScrollPosition(m_levelList.p_getScrollPosition()-(t_frontLeft.m_y-p_safeBottomY()));
+		c_Point t_bottomLeft=m_levelList.p_toScene(t_t.p_left(),t_t.p_bottom());
+		if(t_bottomLeft.m_y>p_safeBottomY()){
+			m_levelList.p_setScrollPosition(m_levelList.p_getScrollPosition()-(t_bottomLeft.m_y-p_safeBottomY()));
 		}
 	}
 	public final c_LevelScene m_LevelScene_new(){
@@ -62,7 +62,7 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback
 			t_colorIndex=bb_utilities.g_wrapNumber(t_colorIndex+1,0,bb_std_lang.length(c_ImageManager.m_PALETTE)-1);
 			// Scrolls to the first level whose status is 0, which is what c_LevelTile treats as
 			// locked. If no level has status 0, it scrolls to the last level, but only when that
-			// level has fewer than 5 completions.
+			// level has fewer than 5 solved words.
 			if(t_lastSelectedLevel<0){
 				if(c_Data.m_getLevelStatus2(t_i)==0){
 					p_scrollToTile(t_lt);

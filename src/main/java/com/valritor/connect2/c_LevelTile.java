@@ -94,16 +94,16 @@ class c_LevelTile extends c_Node2d
 		if(c_ImageManager.m_isNightMode){
 			t_arColor=c_UIGraphics.m_COLOR_GREY_192;
 		}
-		float t_arPostfix=0.4f;
-		String t_imgPrefix="images/arrow_right.png";
+		float t_arSize=0.4f;
+		String t_arImage="images/arrow_right.png";
 		if(m_isLocked){
-			t_imgPrefix="images/lock.png";
+			t_arImage="images/lock.png";
 			t_arColor=c_UIGraphics.m_COLOR_GREY_192;
 			// The lock icon is drawn smaller than the arrow: 25% of the row height instead of 40%.
-			t_arPostfix=0.25f;
+			t_arSize=0.25f;
 		}
-		c_Sprite t_arrow=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached(t_imgPrefix,"",1,c_Image.m_DefaultFlags));
-		t_arrow.p_resizeBy2(m_bg.p_height()*t_arPostfix/t_arrow.p_height(),true,true);
+		c_Sprite t_arrow=new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached(t_arImage,"",1,c_Image.m_DefaultFlags));
+		t_arrow.p_resizeBy2(m_bg.p_height()*t_arSize/t_arrow.p_height(),true,true);
 		t_arrow.p_setAnchorPoint(1.0f,0.5f);
 		// The icon is right-aligned to the bar's end and vertically level with the label.
 		t_arrow.p_setPosition(t_uncompletedBar.p_right(),t_levelLabelY);
