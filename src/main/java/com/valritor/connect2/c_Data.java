@@ -10,7 +10,7 @@ class c_Data{
 	static int[] m_skuCoins=new int[]{100,250,600};
 	static String[] m_skuPrice=new String[]{"0.99","1.99","3.99"};
 	static int m_coins=0;
-	static String[][] m_status=new String[8][0];
+	static String[][] m_status=new String[bb_director.g_langCodesLong.length][0];
 	static String[] m_levels=new String[0];
 	/**
 	 * Loads the saved data; a first start has no language and a starting stock of 100 coins.
