@@ -18,7 +18,6 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback
 		t_btn.m_id=t_id;
 		m_buttons.p_Add4(t_btn);
 		p_addChild(t_btn);
-		return;
 	}
 	/**
 	 * Builds one vertically centred column of language buttons. The device language comes first if
@@ -86,8 +85,7 @@ class c_LanguageScene extends c_Scene implements c_IActionCallback
 			}
 			p_addAction(new c_TimerAction().m_TimerAction_new(250,0,this,false));
 		}else{
-			c_GameActivity t_ga=bb_std_lang.as(c_GameActivity.class, bb_director.g_activity);
-			t_ga.p_loadFonts();
+			bb_director.g_activity.p_loadFonts();
 			bb_director.g_replaceScene(new c_TitleScene().m_TitleScene_new(),true,true);
 		}
 	}
